@@ -195,8 +195,10 @@ public class comm_quis2 extends AppCompatActivity {
     public void onUserLeaveHint()
     {
         // stop() runs before the superclass call, so playback ends before the screen goes to the
-        // background.
+        // background. A stopped player must be prepared again before start(), so the next tap on
+        // the toggle plays from the beginning.
         sound1.stop();
+        sound1.prepareAsync();
         super.onUserLeaveHint();
     }
 

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 
 /** The jobs of comm_quis2, the launcher activity, started as README's start command does. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +65,18 @@ public class comm_quis2Test {
         audio.performClick();
         assertTrue(screen.sound1.isPlaying());
         assertEquals(paused, screen.sound1.getCurrentPosition());
+    }
+
+    @Test
+    public void job3_leavingSilencesAndTheToggleThenPlaysAgain() {
+        // EMULATE makes start() in the Stopped state fail, as a device's player does.
+        shadowOf(screen.sound1).setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
+        audio.performClick();
+        controller.userLeaving();
+        assertFalse(screen.sound1.isPlaying());
+        shadowOf(Looper.getMainLooper()).idle();
+        audio.performClick();
+        assertTrue(screen.sound1.isPlaying());
     }
 
     @Test
