@@ -163,8 +163,8 @@ public class comm_quis2 extends AppCompatActivity {
             }
         });
 
-        // The player is created once per onCreate and shared by the toggle below and
-        // onUserLeaveHint. Both read sound1, so it has to be assigned before either can run.
+        // The player is created once per onCreate and shared by the toggle below,
+        // onUserLeaveHint and onDestroy. All read sound1, so it has to be assigned before either can run.
         sound1 =MediaPlayer.create(this,R.raw.quiswarf);
 
         ImageView inx1=(ImageView)findViewById(R.id.imageView12);
@@ -200,6 +200,14 @@ public class comm_quis2 extends AppCompatActivity {
         sound1.stop();
         sound1.prepareAsync();
         super.onUserLeaveHint();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        // The player belongs to this instance of the screen: free it, which also ends playback.
+        sound1.release();
+        super.onDestroy();
     }
 
 }

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 /** The jobs of comm_quis2, the launcher activity, started as README's start command does. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +78,9 @@ public class comm_quis2Test {
         shadowOf(Looper.getMainLooper()).idle();
         audio.performClick();
         assertTrue(screen.sound1.isPlaying());
+        // Destroying the screen releases its player, so nothing plays on after it.
+        controller.pause().stop().destroy();
+        assertEquals(State.END, shadowOf(screen.sound1).getState());
     }
 
     @Test
