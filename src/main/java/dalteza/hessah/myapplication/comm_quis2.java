@@ -163,8 +163,8 @@ public class comm_quis2 extends AppCompatActivity {
             }
         });
 
-        // The player is created once per onCreate and shared by the toggle below,
-        // onUserLeaveHint and onDestroy. All read sound1, so it has to be assigned before either can run.
+        // The player is created once per onCreate and shared by the toggle below, onUserLeaveHint
+        // and onDestroy. All read sound1, so it has to be assigned before any of them can run.
         sound1 =MediaPlayer.create(this,R.raw.quiswarf);
 
         ImageView inx1=(ImageView)findViewById(R.id.imageView12);
