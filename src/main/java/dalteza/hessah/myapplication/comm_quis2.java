@@ -21,7 +21,7 @@ public class comm_quis2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_comm_quis2);
 
-        TextView text=(TextView)findViewById(R.id.textView2);
+        TextView text=findViewById(R.id.textView2);
 
         // Every entry follows the same pattern: a question in red (#FF0000) ending in <br>, then
         // its answer in black (#000000), then <br><br> before the next entry. Keep that pattern
@@ -119,7 +119,7 @@ public class comm_quis2 extends AppCompatActivity {
         // raw tags.
         text.setText(Html.fromHtml(text1));
 
-        ImageView back=(ImageView)findViewById(R.id.back) ;
+        ImageView back=findViewById(R.id.back) ;
         // Each icon starts a new activity without finishing this one and without intent flags.
         // Each tap therefore adds another screen on top of this one, and Back returns here.
         back.setOnClickListener(new View.OnClickListener() {
@@ -130,7 +130,7 @@ public class comm_quis2 extends AppCompatActivity {
             }
         });
 
-        ImageView home=(ImageView)findViewById(R.id.iconn) ;
+        ImageView home=findViewById(R.id.iconn) ;
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -138,7 +138,7 @@ public class comm_quis2 extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        ImageView about=(ImageView)findViewById(R.id.icon) ;
+        ImageView about=findViewById(R.id.icon) ;
         about.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -146,7 +146,7 @@ public class comm_quis2 extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        ImageView alarms=(ImageView)findViewById(R.id.icon3) ;
+        ImageView alarms=findViewById(R.id.icon3) ;
         alarms.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -154,7 +154,7 @@ public class comm_quis2 extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        ImageView contact=(ImageView)findViewById(R.id.icon2) ;
+        ImageView contact=findViewById(R.id.icon2) ;
         contact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -167,7 +167,7 @@ public class comm_quis2 extends AppCompatActivity {
         // and onDestroy. All read sound1, so it has to be assigned before any of them can run.
         sound1 =MediaPlayer.create(this,R.raw.quiswarf);
 
-        ImageView inx1=(ImageView)findViewById(R.id.imageView12);
+        ImageView inx1=findViewById(R.id.imageView12);
         // Toggles playback of the spoken audio
         inx1.setOnClickListener(new View.OnClickListener() {
             @Override
