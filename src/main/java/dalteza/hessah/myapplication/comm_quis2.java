@@ -167,9 +167,9 @@ public class comm_quis2 extends AppCompatActivity {
         // and onDestroy. All read sound1, so it has to be assigned before any of them can run.
         sound1 =MediaPlayer.create(this,R.raw.quiswarf);
 
-        ImageView inx1=findViewById(R.id.imageView12);
+        ImageView audioToggle=findViewById(R.id.imageView12);
         // Toggles playback of the spoken audio
-        inx1.setOnClickListener(new View.OnClickListener() {
+        audioToggle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // pause() keeps the current position, so the next tap's start() resumes from where
