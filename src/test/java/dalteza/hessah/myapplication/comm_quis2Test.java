@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
-/** The jobs of comm_quis2, the launcher activity, started as README's start command does. */
+/** Tests of comm_quis2, the launcher activity, started as README's start command does. */
 @RunWith(RobolectricTestRunner.class)
 public class comm_quis2Test {
     private ActivityController<? extends Activity> controller;
@@ -37,7 +37,7 @@ public class comm_quis2Test {
     }
 
     @Test
-    public void job1_showsAllEntriesStyledAndScrolls() {
+    public void showsAllEntriesStyledAndScrolls() {
         TextView text = screen.findViewById(R.id.textView2);
         Spanned shown = (Spanned) text.getText();
         int red = 0, black = 0;
@@ -55,7 +55,7 @@ public class comm_quis2Test {
     }
 
     @Test
-    public void job2_audioIconPlaysPausesAndResumes() {
+    public void audioIconPlaysPausesAndResumes() {
         audio.performClick();
         assertTrue(screen.sound1.isPlaying());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -69,7 +69,7 @@ public class comm_quis2Test {
     }
 
     @Test
-    public void job3_leavingSilencesAndTheToggleThenPlaysAgain() {
+    public void leavingSilencesAndTheToggleThenPlaysAgain() {
         // EMULATE makes start() in the Stopped state fail, as a device's player does.
         shadowOf(screen.sound1).setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
         audio.performClick();
@@ -84,7 +84,7 @@ public class comm_quis2Test {
     }
 
     @Test
-    public void job4_iconsOpenTheirScreensOnTop() {
+    public void iconsOpenTheirScreensOnTop() {
         int[] icons = {R.id.back, R.id.iconn, R.id.icon, R.id.icon3, R.id.icon2};
         Class<?>[] screens = {cho_quis.class, welcome.class, about.class, alarm.class, contact.class};
         for (int i = 0; i < icons.length; i++) {
